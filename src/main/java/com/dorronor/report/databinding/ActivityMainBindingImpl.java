@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import com.welsalia.base.binding.BaseBindingAdapterKt;
 import com.welsalia.common.data.bean.User;
-import com.bytedance.sdk.openadsdk.R;
+import com.dorronor.report.R;
 import com.dorronor.report.module.main.MainActivity;
 import com.dorronor.report.module.main.MainViewModel;
 

@@ -73,6 +73,6 @@ public abstract class FragmentReportCreateBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentReportCreateBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds views that already exist in the hierarchy instead of inflating new ones.
-        return ViewDataBinding.bind(component, view, 2131427485);
+        return (FragmentReportCreateBinding) ViewDataBinding.bind(component, view, 2131427485);
     }
 }

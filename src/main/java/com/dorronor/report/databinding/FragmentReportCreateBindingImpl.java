@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.kwad.sdk.R;
+import com.dorronor.report.R;
 
 /**
  * Binds the report-create screen to a ReportCreateViewModel. It watches four LiveData fields and

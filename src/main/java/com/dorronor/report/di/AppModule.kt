@@ -23,17 +23,17 @@ object AppModule {
     }
 
     val viewModelModule = module {
-        viewModel { VipViewModel(application = get()) }
+        viewModel { VipViewModel(app = get()) }
         // The Bundle must be passed as an injection parameter by the caller.
         viewModel { (bundle: Bundle) ->
-            ReportDetailViewModel(application = get(), bundle)
+            ReportDetailViewModel(app = get(), bundle)
         }
         // The last get() resolves ChatGptApi, so netModule must also be loaded.
         viewModel { (bundle: Bundle) ->
-            ReportCreateViewModel(application = get(), bundle, get())
+            ReportCreateViewModel(app = get(), bundle, get())
         }
-        viewModel { ReportListViewModel(application = get()) }
-        viewModel { MainViewModel(application = get(), get()) }
-        viewModel { MineViewModel(application = get()) }
+        viewModel { ReportListViewModel(app = get()) }
+        viewModel { MainViewModel(app = get(), get()) }
+        viewModel { MineViewModel(app = get()) }
     }
 }

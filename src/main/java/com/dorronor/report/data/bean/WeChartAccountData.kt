@@ -1,5 +1,7 @@
 package com.dorronor.report.data.bean
 
+import com.welsalia.wechatcustomerservice.bean.Account
+
 /**
  * account_list has no default, so callers must always supply it.
  */

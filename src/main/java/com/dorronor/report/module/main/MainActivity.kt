@@ -75,7 +75,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
                 this,
                 ReportEntity(
                     type = mViewModel.oReportType.value,
-                    maxLength = mViewModel.oReportMaxLength.value,
+                    maxToken = mViewModel.oReportMaxLength.value,
                     summary = mViewModel.oReportSummary.value,
 
                     )

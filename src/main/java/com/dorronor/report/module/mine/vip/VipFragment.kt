@@ -39,7 +39,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>(), VipViewM
         QMUIStatusBarHelper.translucent(requireActivity())
         // Set before loadGoodList so the load result reaches this fragment through
         // loadGoodListFinish.
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
@@ -85,7 +85,7 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>(), VipViewM
     fun initGoodList() {
         mViewBinding.priceRecyclerView.adapter =
             object : CommonAdapter<GoodInfoWrap>(
-                ListHelper.getSimpleItemCallback(), BR.item, itemClickListener = object : OnItemClickListener<GoodInfoWrap> {
+                ListHelper.getSimpleItemCallback(), BR.viewModel, itemClickListener = object : OnItemClickListener<GoodInfoWrap> {
                     override fun onItemClick(view: View, data: GoodInfoWrap, position: Int) {
                         // Clear the old selection before storing the new one so exactly one item
                         // stays selected; on the first tap the value is null and nothing is

@@ -52,7 +52,7 @@ class ReportCreateFragment : MYBaseFragment<FragmentReportCreateBinding, ReportC
             return
         }
         mViewModel.executeWithPageState {
-            ReportDataBase.database.reportDao.insert(
+            ReportDataBase.getDatabase().reportDao.insert(
                 mViewModel.mReportEntity!!
             )
         }.onSuccess {

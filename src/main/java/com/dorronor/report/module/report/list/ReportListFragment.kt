@@ -16,7 +16,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class ReportListFragment : MYBaseListFragment<FragmentReportListBinding, ReportListViewModel, ReportEntity>() {
 
-    companion object
+    companion object {}
 
     override val mViewModel by viewModel<ReportListViewModel>()
 

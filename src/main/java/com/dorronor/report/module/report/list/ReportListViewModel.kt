@@ -45,7 +45,7 @@ class ReportListViewModel(app: Application) : MYBaseListViewModel<ReportEntity>(
     val oIsEmpty = MutableLiveData(false)
 
     override suspend fun loadList(): List<ReportEntity> {
-        return ReportDataBase.getDatabase().getReportDao().getReportList()
+        return ReportDataBase.getDatabase().reportDao.getReportList()
     }
 
     override fun onLoadSuccess(list: List<ReportEntity>?, loadType: LoadType) {

@@ -1,0 +1,25 @@
+package com.dorronor.report
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Every view under this one, this one first. */
+fun View.allViews(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).allViews() } } ?: emptyList())
+
+/** The texts of the shown text views under this view. */
+fun View.texts(): List<String> =
+    allViews().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
+/** The shown text view whose text is text. */
+fun View.textView(text: String): TextView =
+    allViews().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+
+/** Runs the main looper's tasks for the next ms milliseconds (frames and posted work included). */
+fun idle(ms: Long = 50) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+}
