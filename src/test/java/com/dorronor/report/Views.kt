@@ -23,3 +23,21 @@ fun View.textView(text: String): TextView =
 fun idle(ms: Long = 50) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 }
+
+/** Runs the main looper until condition holds (work on other threads included), at most about 10 s. */
+fun waitUntil(condition: () -> Boolean) {
+    repeat(400) {
+        if (condition()) return
+        idle(25)
+        Thread.sleep(5)
+    }
+    throw AssertionError("condition not met in time")
+}
+
+/** Lets a drawer's open or close animation run to its end (Robolectric draws no frames to drive it). */
+fun settle(drawer: androidx.drawerlayout.widget.DrawerLayout) {
+    repeat(40) {
+        idle(20)
+        drawer.computeScroll()
+    }
+}
