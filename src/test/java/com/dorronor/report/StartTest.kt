@@ -1,10 +1,14 @@
 package com.dorronor.report
 
+import android.content.Intent
 import android.graphics.Color
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import com.dorronor.report.module.main.MainActivity
 import com.dorronor.report.module.splash.SplashActivity
+import com.welsalia.common.module.AhzySplashActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +32,17 @@ class StartTest {
                 assertEquals(Color.WHITE, screen.textView("周报").currentTextColor)
                 assertEquals(Color.BLACK, screen.textView("日报").currentTextColor)
             }
+        }
+    }
+
+    @Test
+    fun hotLaunchOnlyClosesTheSplash() {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SplashActivity::class.java)
+            .putExtra(AhzySplashActivity.IS_HOT_LAUNCH, true)
+        ActivityScenario.launch<SplashActivity>(intent).onActivity { splash ->
+            idle()
+            assertNull(shadowOf(splash).nextStartedActivity)
+            assertTrue(splash.isFinishing)
         }
     }
 }
