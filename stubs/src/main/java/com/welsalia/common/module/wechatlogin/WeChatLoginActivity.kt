@@ -1,6 +1,6 @@
 // Stand-in for the maker's WeChat sign-in page (com.welsalia.common). WeChat sign-in can't be had
 // here: the button saves an ordinary (non-VIP) user with a new token and the page closes with
-// RESULT_OK, which a caller that asked with REQUEST_CODE receives.
+// RESULT_OK, which the starting activity (a fragment's host activity) receives under REQUEST_CODE.
 package com.welsalia.common.module.wechatlogin
 
 import android.app.Activity
@@ -44,7 +44,7 @@ class WeChatLoginActivity : AppCompatActivity() {
         fun start(any: Any) {
             when (any) {
                 is Activity -> any.startActivityForResult(Intent(any, WeChatLoginActivity::class.java), REQUEST_CODE)
-                is Fragment -> any.startActivityForResult(Intent(any.requireContext(), WeChatLoginActivity::class.java), REQUEST_CODE)
+                is Fragment -> any.requireActivity().startActivityForResult(Intent(any.requireContext(), WeChatLoginActivity::class.java), REQUEST_CODE)
                 is Context -> any.startActivity(Intent(any, WeChatLoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 else -> throw IllegalArgumentException("WeChatLoginActivity.start needs an activity, a fragment or a context")
             }
