@@ -2,7 +2,6 @@ package com.dorronor.report
 
 import android.app.Application
 import android.content.Intent
-import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
@@ -26,26 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Clicks the nearest clickable view holding the shown text. */
-fun View.tap(text: String) {
-    var view: View = textView(text)
-    while (!view.hasOnClickListeners()) view = view.parent as View
-    view.performClick()
-}
-
-/** Runs the frames of a drawer's slide (Robolectric draws nothing, so the drawer's scroll is stepped here). */
-fun MainActivity.settleDrawers() = repeat(10) {
-    idle()
-    mViewBinding.drawerLayout.computeScroll()
-}
-
 /** Launches MainActivity, opens the right drawer with the main screen's 我的 button, runs block. */
 fun withMineDrawer(block: (ActivityScenario<MainActivity>, MainActivity, MineFragment) -> Unit) {
     ActivityScenario.launch(MainActivity::class.java).use { scenario ->
         scenario.onActivity { main ->
             idle()
             main.window.decorView.allViews().first { it.contentDescription == "我的" }.performClick()
-            main.settleDrawers()
+            settle(main.mViewBinding.drawerLayout)
             assertTrue(main.mViewBinding.drawerLayout.isDrawerOpen(GravityCompat.END))
             block(scenario, main, main.supportFragmentManager.findFragmentById(R.id.mine_fragment) as MineFragment)
         }
@@ -89,7 +75,7 @@ class MineTest {
         assertFalse(view.texts().contains("立即登录"))
 
         view.allViews().first { it.contentDescription == "返回" }.performClick()
-        main.settleDrawers()
+        settle(main.mViewBinding.drawerLayout)
         assertFalse(main.mViewBinding.drawerLayout.isDrawerOpen(GravityCompat.END))
     }
 

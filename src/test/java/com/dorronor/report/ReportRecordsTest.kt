@@ -93,7 +93,7 @@ class ReportRecordsTest {
             assertTrue(texts.contains("工作内容: 写代码\n工作报告类型: 日报\n报告字数: 5字"))
             assertTrue(texts.contains("工作内容: 开会\n工作报告类型: 月报\n报告字数: null字"))
 
-            (list.textView("工作报告${older.id}").parent as android.view.View).performClick()
+            list.tap("工作报告${older.id}")
             val detail = shadowOf(main).nextStartedActivity
             assertEquals(ReportDetailFragment::class.java.name, detail.getStringExtra(ContainerActivity.FRAGMENT))
             assertEquals(older, detail.getParcelableExtra<ReportEntity>("report"))

@@ -72,7 +72,7 @@ class ReportWritingTest {
         return connection.inputStream.bufferedReader().readText().filter { it.isDigit() }.toInt()
     }
 
-    private fun submit(screen: View) = (screen.textView("生成报告").parent as View).performClick()
+    private fun submit(screen: View) = screen.tap("生成报告")
 
     private fun startedFragment(intent: Intent) = intent.getStringExtra(ContainerActivity.FRAGMENT)
 

@@ -19,6 +19,13 @@ fun View.texts(): List<String> =
 fun View.textView(text: String): TextView =
     allViews().filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
 
+/** Clicks the nearest clickable view holding the shown text. */
+fun View.tap(text: String) {
+    var view: View = textView(text)
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    view.performClick()
+}
+
 /** Runs the main looper's tasks for the next ms milliseconds (frames and posted work included). */
 fun idle(ms: Long = 50) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
