@@ -169,13 +169,18 @@ class ReportWritingTest {
         }
     }
 
-    /** A backend whose report stream answers with whatever sse holds (the API is made once a test). */
+    /**
+     * A backend whose report stream answers with whatever sse holds (the API is made once a test),
+     * after a pause like a real server's, so the page is set up before the answer arrives.
+     */
+    @Volatile
     private var sse = MockResponse()
 
     private fun mockBackend(): MockWebServer = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
-                if (request.path!!.endsWith("/sse")) sse else MockResponse().setBody("{\"count\":1}")
+                if (request.path!!.endsWith("/sse")) sse.setHeadersDelay(100, TimeUnit.MILLISECONDS)
+                else MockResponse().setBody("{\"count\":1}")
         }
         start()
         Url.API_PORT = port
@@ -207,7 +212,7 @@ class ReportWritingTest {
             assertEquals("登录过期，请重新登录", ShadowToast.getTextOfLatestToast())
             assertFalse(AhzyLib.userIsLogin(app))
             assertEquals(WeChatLoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-            assertTrue(page.isFinishing)
+            waitUntil { page.isFinishing }
         }
         server.shutdown()
     }

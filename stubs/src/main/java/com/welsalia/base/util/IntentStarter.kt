@@ -6,9 +6,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import java.io.Serializable
 
 class IntentStarter private constructor(private val any: Any) {
 
@@ -17,18 +16,7 @@ class IntentStarter private constructor(private val any: Any) {
 
     fun withFlag(flag: Int) = apply { flags = flags or flag }
 
-    fun withData(key: String, value: Any?) = apply {
-        when (value) {
-            null -> data.putString(key, null)
-            is String -> data.putString(key, value)
-            is Int -> data.putInt(key, value)
-            is Long -> data.putLong(key, value)
-            is Boolean -> data.putBoolean(key, value)
-            is Parcelable -> data.putParcelable(key, value)
-            is Serializable -> data.putSerializable(key, value)
-            else -> throw IllegalArgumentException("$key: ${value.javaClass.name} can't go in an intent")
-        }
-    }
+    fun withData(key: String, value: Any?) = apply { data.putAll(bundleOf(key to value)) }
 
     fun startActivity(activity: Class<out Activity>) {
         start(Intent(context(), activity))
