@@ -53,12 +53,7 @@ class CommonBindDialog<VB : ViewDataBinding> : DialogFragment() {
         show(fragment.childFragmentManager, javaClass.simpleName)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        if (action == null) {
-            // Recreated without its action (the process came back): nothing to show.
-            dismissAllowingStateLoss()
-            return null
-        }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<VB>(inflater, layoutId, container, false)
         action?.invoke(binding, this)
         binding.executePendingBindings()
