@@ -28,12 +28,13 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         val recyclerView = bindingView<RecyclerView>("recyclerView")!!
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = mAdapter
-        bindingView<SwipeRefreshLayout>("refreshLayoutView")?.let { refresh ->
-            refresh.isEnabled = isEnableRefresh()
-            refresh.setOnRefreshListener { mViewModel.onRefresh() }
-            mViewModel.oListData.observe(viewLifecycleOwner) { refresh.isRefreshing = false }
+        val refresh = bindingView<SwipeRefreshLayout>("refreshLayoutView")
+        refresh?.isEnabled = isEnableRefresh()
+        refresh?.setOnRefreshListener { mViewModel.onRefresh() }
+        mViewModel.oListData.observe(viewLifecycleOwner) {
+            refresh?.isRefreshing = false
+            mAdapter.submitList(it)
         }
-        mViewModel.oListData.observe(viewLifecycleOwner) { mAdapter.submitList(it) }
     }
 
     private fun <V> bindingView(name: String): V? {

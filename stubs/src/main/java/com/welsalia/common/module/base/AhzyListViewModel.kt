@@ -3,11 +3,5 @@ package com.welsalia.common.module.base
 
 import android.app.Application
 import com.welsalia.base.arch.list.BaseListViewModel
-import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 
-abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app) {
-
-    fun gotoLogin() {
-        WeChatLoginActivity.start(app)
-    }
-}
+abstract class AhzyListViewModel<T>(app: Application) : BaseListViewModel<T>(app)
