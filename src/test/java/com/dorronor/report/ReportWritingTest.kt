@@ -30,6 +30,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -196,6 +197,13 @@ class ReportWritingTest {
         createPage(ReportEntity(type = 1, summary = "开会")) { _, fragment ->
             waitUntil { fragment.finished() }
             assertEquals("内容违规", fragment.mViewModel.oShowReportResult.value)
+        }
+
+        sse = stream("第一段", "第二段", "第三段").setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY)
+        createPage(ReportEntity(type = 1, summary = "开会")) { page, fragment ->
+            waitUntil { fragment.finished() }
+            assertEquals("服务拥挤，请稍后再试", ShadowToast.getTextOfLatestToast())
+            assertTrue(page.isFinishing)
         }
 
         sse = MockResponse().setResponseCode(500)

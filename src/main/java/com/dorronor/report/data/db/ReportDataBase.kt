@@ -19,6 +19,7 @@ abstract class ReportDataBase : RoomDatabase() {
 
     companion object {
 
+        @Volatile
         private var INSTANCE: ReportDataBase? = null
 
         /**

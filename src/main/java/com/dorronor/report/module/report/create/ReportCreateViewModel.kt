@@ -97,10 +97,9 @@ class ReportCreateViewModel(
                 try {
                     while (true) {
 
-                        // readLine returns null at end of stream, and p.matcher(null) then throws.
-                        // So this loop only exits through the catch, which ends the flow without
-                        // an error.
-                        val line = readLine.readLine()
+                        // readLine returns null at end of stream, which ends the loop. A failed
+                        // read throws and reaches the catch, which ends the flow with that error.
+                        val line = readLine.readLine() ?: break
 
                         Timber.d("readLine: $line")
 
@@ -122,9 +121,9 @@ class ReportCreateViewModel(
                             if (isCheckIllegal) {
                                 if (notifyChar.endsWith(illegalEndSign)) {
                                     emit(notifyChar)
-                                    // Closing the reader makes the next readLine throw, which ends
-                                    // the loop through the catch below.
+                                    // The tagged block is complete, so reading stops here.
                                     readLine.close()
+                                    break
                                 }
                                 continue
                             }
@@ -154,6 +153,8 @@ class ReportCreateViewModel(
                     }
                 } catch (e: Throwable) {
                     Timber.d("read fail: ${e.stackTraceToString()}")
+                    throw e
+                } finally {
                     readLine.close()
                 }
             }.flowOn(Dispatchers.IO)
