@@ -131,8 +131,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request 1102 refreshes the used count.
-        if (requestCode == 1102 && resultCode == RESULT_OK) {
+        // Only a successful result from the login page refreshes the used count.
+        if (requestCode == WeChatLoginActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             mViewModel.requestUsedCount()
         }
     }
