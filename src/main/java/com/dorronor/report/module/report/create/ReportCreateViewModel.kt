@@ -85,21 +85,19 @@ class ReportCreateViewModel(
                         )
                     )
 
-                val inputStream = body.byteStream()
-
-                val readLine: BufferedReader = inputStream.bufferedReader()
+                val reader: BufferedReader = body.byteStream().bufferedReader()
 
                 // The greedy group takes everything between the first quote after data: and the
                 // last quote on the line.
                 val p = Pattern.compile("data:\"(.*)\"")
-                var notifyChar = ""
+                var pendingText = ""
                 var isCheckIllegal = false
                 try {
                     while (true) {
 
                         // readLine returns null at end of stream, which ends the loop. A failed
                         // read throws and reaches the catch, which ends the flow with that error.
-                        val line = readLine.readLine() ?: break
+                        val line = reader.readLine() ?: break
 
                         Timber.d("readLine: $line")
 
@@ -116,31 +114,31 @@ class ReportCreateViewModel(
                         // could still spell "<illegal>". Once the full tag is seen, everything is
                         // buffered up to "</illegal>" and sent as one string. Any other text
                         // flushes the buffer as normal output.
-                        if (notifyChar.isNotEmpty()) {
-                            notifyChar += data
+                        if (pendingText.isNotEmpty()) {
+                            pendingText += data
                             if (isCheckIllegal) {
-                                if (notifyChar.endsWith(illegalEndSign)) {
-                                    emit(notifyChar)
+                                if (pendingText.endsWith(illegalEndSign)) {
+                                    emit(pendingText)
                                     // The tagged block is complete, so reading stops here.
-                                    readLine.close()
+                                    reader.close()
                                     break
                                 }
                                 continue
                             }
-                            if (illegalStartSign.startsWith(notifyChar)) {
-                                if (illegalStartSign == notifyChar) {
+                            if (illegalStartSign.startsWith(pendingText)) {
+                                if (illegalStartSign == pendingText) {
                                     isCheckIllegal = true
                                 }
                                 continue
                             }
-                            emit(notifyChar)
-                            notifyChar = ""
+                            emit(pendingText)
+                            pendingText = ""
                             continue
                         }
                         // The tag may arrive split over several chunks, so a lone "<" is held back
                         // rather than shown.
                         if (data == "<") {
-                            notifyChar += "<"
+                            pendingText += "<"
                             continue
                         }
                         // The payload carries a backslash and "n" as two characters, not a real
@@ -155,7 +153,7 @@ class ReportCreateViewModel(
                     Timber.d("read fail: ${e.stackTraceToString()}")
                     throw e
                 } finally {
-                    readLine.close()
+                    reader.close()
                 }
             }.flowOn(Dispatchers.IO)
                 .catch {
