@@ -65,8 +65,8 @@ class VipFragment : MYBaseFragment<FragmentVipBinding, VipViewModel>(), VipViewM
                 try {
                     ds.color = Color.WHITE
                     ds.isUnderlineText = false
-                } catch (ignore: Throwable) {
-                    ignore.printStackTrace()
+                } catch (e: Throwable) {
+                    e.printStackTrace()
                 }
             }
         }, 0, string.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

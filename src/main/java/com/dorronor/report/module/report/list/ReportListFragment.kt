@@ -16,8 +16,6 @@ import org.koin.android.viewmodel.ext.android.viewModel
 
 class ReportListFragment : MYBaseListFragment<FragmentReportListBinding, ReportListViewModel, ReportEntity>() {
 
-    companion object {}
-
     override val mViewModel by viewModel<ReportListViewModel>()
 
     /**
